@@ -104,10 +104,10 @@ public class CPCNConvertImpl implements CPCNConvert {
         shareholderPart.setShareholderName( shareholderPartParam.getShareholderName() );
         shareholderPart.setShCredentialType( shareholderPartParam.getShCredentialType() );
         shareholderPart.setShCredentialNumber( shareholderPartParam.getShCredentialNumber() );
-        // The issue date is written in ISO local form, year-month-day with dashes. A null date
-        // leaves the target field unset instead of failing.
+        // The issue date is written as yyyyMMdd, like every other date sent. A null date leaves the
+        // target field unset instead of failing.
         if ( shareholderPartParam.getShPersonIssDate() != null ) {
-            shareholderPart.setShPersonIssDate( DateTimeFormatter.ISO_LOCAL_DATE.format( shareholderPartParam.getShPersonIssDate() ) );
+            shareholderPart.setShPersonIssDate( DateTimeFormatter.ofPattern( "yyyyMMdd" ).format( shareholderPartParam.getShPersonIssDate() ) );
         }
         // The expiry date is passed through as is, without the formatting applied to the issue
         // date.

@@ -853,9 +853,8 @@ public class CPCNTxCodeRequest {
         // 交易金额
         if(!Objects.isNull(param.getAmount())){
             // Scales by 100 and truncates toward zero, so 12.345 becomes 1234 and -0.009 becomes
-            // 0. Amounts above 21474836.47 exceed the int range, and intValue then keeps only the
-            // low 32 bits.
-            Integer amount = param.getAmount().multiply(BigDecimal.valueOf(100)).intValue();
+            // 0. Held as a long, as 4601 does for its capital.
+            Long amount = param.getAmount().multiply(BigDecimal.valueOf(100)).longValue();
             req.setAmount(amount.toString());
         }
 

@@ -63,10 +63,12 @@ public class CPCNUtils {
     }
 
     /**
-     * Signs, encrypts and sends one request, then builds the typed response. Returns null if any
-     * step throws or the transaction code has no case below, so callers must check for null.
+     * Signs, encrypts and sends one request, then builds the typed response, returned as the
+     * caller's response type. Returns null if any step throws or the transaction code has no case
+     * below, so callers must check for null.
      */
-    protected static TxBaseResponse send(TxBaseRequest baseRequest) {
+    @SuppressWarnings("unchecked")
+    protected static <T extends TxBaseResponse> T send(TxBaseRequest baseRequest) {
         TxBaseResponse txBaseResponse = null;
         try {
             baseRequest.process();/* 执行RSA签名、对报文体加密、签名处理 */
@@ -165,7 +167,7 @@ public class CPCNUtils {
         } catch (Throwable t) {
             t.printStackTrace();
         }
-        return txBaseResponse;
+        return (T) txBaseResponse;
     }
 
 }

@@ -32,7 +32,7 @@ import org.springframework.util.Assert;
 /**
  * Spring service wrapping the NNOpenSDK invoice calls. Each operation has a Json variant that
  * returns the raw response text and a typed variant that parses it. Shorter overloads fill taxnum
- * with "" and token with null before delegating.
+ * with "" and token with the cached one before delegating.
  */
 @Service
 public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
@@ -71,7 +71,7 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
         // printLog.
         printLog("", "", appKey, appSecret, "", "", "", "");
         NNOpenSDK sdk = NNOpenSDK.getIntance();
-        String json = sdk.getMerchantToken(appKey, appSecret);
+        String json = sdk.getMerchantToken(appKey, appSecret, nuoNuoConfig.getTokenUrl());
         log.info("\n\n\n【商户获取Token】");
         log.info(json);
 
@@ -91,7 +91,7 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
      * 开具发票接口
      */
     public BillingNewRespDTO requestBillingNew(BillingNewReqDTO billingNewReqDTO){
-        // Delegates with an empty taxnum, then with a null token.
+        // Delegates with an empty taxnum, then with the cached token.
         return requestBillingNew(billingNewReqDTO,"");
     }
 
@@ -99,7 +99,7 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
      * 开具发票接口
      */
     public BillingNewRespDTO requestBillingNew(BillingNewReqDTO billingNewReqDTO, String taxnum){
-        return requestBillingNew(billingNewReqDTO, taxnum, null);
+        return requestBillingNew(billingNewReqDTO, taxnum, TOKEN_CONTAINER.get(TOKEN_KEY));
     }
 
     @Override
@@ -128,8 +128,9 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
      * 开具发票接口
      */
     public String requestBillingNewJson(BillingNewReqDTO billingNewReqDTO,String taxnum){
-        // Passes a null token, which the token check in the three-argument overload rejects.
-        return requestBillingNewJson(billingNewReqDTO, taxnum, null);
+        // Passes the cached token; with none cached, the token check in the three-argument overload
+        // rejects it.
+        return requestBillingNewJson(billingNewReqDTO, taxnum, TOKEN_CONTAINER.get(TOKEN_KEY));
     }
 
     @Override
@@ -139,8 +140,8 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
         String method = "nuonuo.ElectronInvoice.requestBillingNew";
 
         // Spring's Assert.hasText throws IllegalArgumentException when the token is null, empty or
-        // only whitespace, before anything is logged or sent. Every overload that passes a null
-        // token ends here.
+        // only whitespace, before anything is logged or sent. Every overload that passes the cached
+        // token ends here while none is cached.
         Assert.hasText(token, "token不能为空");
 
         Gson gson = new Gson();
@@ -162,8 +163,9 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
      * 发票列表查询接口
      */
     public QueryInvoiceListRespDTO queryInvoiceList(QueryInvoiceListReqDTO queryInvoiceListReqDTO)  {
-        // Passes a null token, so the call stops at the token check in queryInvoiceListJson.
-        return queryInvoiceList(queryInvoiceListReqDTO,null);
+        // Passes the cached token; with none cached, the call stops at the token check in
+        // queryInvoiceListJson.
+        return queryInvoiceList(queryInvoiceListReqDTO,TOKEN_CONTAINER.get(TOKEN_KEY));
     }
 
     @Override
@@ -224,7 +226,7 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
     }
 
     public String queryInvoiceListJson(QueryInvoiceListReqDTO queryInvoiceListReqDTO) {
-        return queryInvoiceListJson(queryInvoiceListReqDTO, null);
+        return queryInvoiceListJson(queryInvoiceListReqDTO, TOKEN_CONTAINER.get(TOKEN_KEY));
     }
 
     @Override
@@ -244,10 +246,10 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
         String content = gson.toJson(queryInvoiceListReqDTO);
         String url = nuoNuoConfig.getUrl();
         String senid = UuidUtil.randomUUID();
-        printLog(url, senid, appKey, appSecret, token, "", method, content);
+        printLog(url, senid, appKey, appSecret, token, queryInvoiceListReqDTO.getTaxnum(), method, content);
         NNOpenSDK sdk = NNOpenSDK.getIntance();
-        // The taxnum sent to the SDK is read from the request DTO, not from a separate argument.
-        // The log call above therefore prints an empty taxnum for this method.
+        // The taxnum sent to the SDK, and logged above, is read from the request DTO, not from a
+        // separate argument.
         String json = sdk.sendPostSyncRequest(url, senid, appKey, appSecret, token, queryInvoiceListReqDTO.getTaxnum(), method, content);
         log.info("\n\n\n【发票列表查询接口queryInvoiceList请求】");
         log.info(json);
@@ -258,7 +260,7 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
      * 开票结果查询接口
      */
     public String queryInvoiceResultJson(QueryInvoiceResultReqDTO queryInvoiceListReqDTO,String taxnum) {
-        return queryInvoiceResultJson(queryInvoiceListReqDTO, taxnum, null);
+        return queryInvoiceResultJson(queryInvoiceListReqDTO, taxnum, TOKEN_CONTAINER.get(TOKEN_KEY));
     }
 
     @Override
@@ -409,10 +411,10 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
     }
 
     /**
-     * Delegates with a null token.
+     * Delegates with the cached token.
      */
     public QueryInvoiceResultRespDTO queryInvoiceResult(QueryInvoiceResultReqDTO queryInvoiceListReqDTO, String taxnum) {
-        return queryInvoiceResult(queryInvoiceListReqDTO, taxnum, null);
+        return queryInvoiceResult(queryInvoiceListReqDTO, taxnum, TOKEN_CONTAINER.get(TOKEN_KEY));
     }
 
     /**
@@ -458,8 +460,8 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
     }
 
     public String invoiceCancellationJson(InvoiceCancellationReqDTO requestParam, String taxnum) {
-        // Delegates with a null token, which the token check rejects.
-        return invoiceCancellationJson(requestParam, taxnum, null);
+        // Delegates with the cached token; with none cached, the token check rejects it.
+        return invoiceCancellationJson(requestParam, taxnum, TOKEN_CONTAINER.get(TOKEN_KEY));
     }
 
     @Override
@@ -505,8 +507,8 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
     }
 
     public InvoiceCancellationRespDTO invoiceCancellation(InvoiceCancellationReqDTO requestParam, String taxnum) {
-        // Delegates with a null token.
-        return invoiceCancellation(requestParam, taxnum, null);
+        // Delegates with the cached token.
+        return invoiceCancellation(requestParam, taxnum, TOKEN_CONTAINER.get(TOKEN_KEY));
     }
 
     /**
@@ -545,7 +547,7 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
 
         NNOpenSDK sdk = NNOpenSDK.getIntance();
         // The returned JSON is printed but neither parsed nor stored in TOKEN_CONTAINER.
-        String json = sdk.getISVToken(appKey, appSecret, code, taxnum, redirect_uri);
+        String json = sdk.getISVToken(appKey, appSecret, code, taxnum, redirect_uri, nuoNuoConfig.getTokenUrl());
         System.out.println("\n\n\n【ISV获取Token】");
         System.out.println(json);
     }
@@ -560,7 +562,7 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
 
         NNOpenSDK sdk = NNOpenSDK.getIntance();
         // Takes the refresh token, userId and appSecret only, with no appKey.
-        String json = sdk.refreshISVToken(refreshToken, userId, appSecret);
+        String json = sdk.refreshISVToken(refreshToken, userId, appSecret, nuoNuoConfig.getTokenUrl());
         System.out.println("\n\n\n【ISV刷新Token】");
         System.out.println(json);
     }
