@@ -15,7 +15,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * Part of the CPCN SDK replacement in stubs/: the named children of one XML element, in order.
+ * Stand-in helper (part of the CPCN SDK replacement in stubs/): the named children of one XML element, in order.
  * A value is text, a nested element (XmlFields) or a list of elements (a List of XmlFields, each
  * written under its own tag).
  */
