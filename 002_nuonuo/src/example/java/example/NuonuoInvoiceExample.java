@@ -39,7 +39,7 @@ public class NuonuoInvoiceExample {
         try {
             ElectronInvoiceService service = context.getBean(ElectronInvoiceService.class);
             String token = service.getMerchantToken();
-            System.out.println("token: " + token);
+            System.out.println("token cached: " + (token != null));
             service.refreshCacheToken(token);
 
             String sellerTaxNum = "339901999999198";

@@ -73,7 +73,8 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
         NNOpenSDK sdk = NNOpenSDK.getIntance();
         String json = sdk.getMerchantToken(appKey, appSecret, nuoNuoConfig.getTokenUrl());
         log.info("\n\n\n【商户获取Token】");
-        log.info(json);
+        // The access token is masked, as in printLog.
+        log.info(json == null ? null : json.replaceAll("(\"access_token\"\\s*:\\s*\")[^\"]*", "$1******"));
 
         Gson gson = new Gson();
         MerchantTokenRespDTO merchantTokenRespDTO = gson.fromJson(json, MerchantTokenRespDTO.class);
@@ -110,6 +111,11 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
         // The response is parsed twice. This first pass reads only code and describe, to decide
         // whether the full DTO can be trusted.
         BaseResponseDTO baseResponseDTO = gson.fromJson(json, BaseResponseDTO.class);
+        // Gson returns null when the SDK hands back null or empty text, such as an empty answer.
+        if (null == baseResponseDTO) {
+            log.error("【诺诺调用】：开具发票错误");
+            return null;
+        }
         // Only code E0000 gets the full response type. Any other code returns a new DTO holding
         // just code and describe, so callers must check code before reading any other field.
         if (baseResponseDTO.getCode().equals(NuoNuoRespCodeEnum.E0000.getCode())) {
@@ -173,6 +179,11 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
         String json = this.queryInvoiceListJson(queryInvoiceListReqDTO, token);
         Gson gson = new Gson();
         BaseResponseDTO baseResponseDTO = gson.fromJson(json, BaseResponseDTO.class);
+        // Gson returns null when the SDK hands back null or empty text, such as an empty answer.
+        if (null == baseResponseDTO) {
+            log.error("【诺诺调用】：发票列表查询错误");
+            return null;
+        }
         // Same two-step parse as requestBillingNew: fields beyond code and describe are filled
         // only on E0000.
         if (baseResponseDTO.getCode().equals(NuoNuoRespCodeEnum.E0000.getCode())) {
@@ -425,6 +436,11 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
         String json = this.queryInvoiceResultJson(queryInvoiceListReqDTO, taxnum, token);
         Gson gson = new Gson();
         BaseResponseDTO baseResponseDTO = gson.fromJson(json, BaseResponseDTO.class);
+        // Gson returns null when the SDK hands back null or empty text, such as an empty answer.
+        if (null == baseResponseDTO) {
+            log.error("【诺诺调用】：开票结果查询错误");
+            return null;
+        }
         // On any code other than E0000, the result carries only code and describe.
         if (baseResponseDTO.getCode().equals(NuoNuoRespCodeEnum.E0000.getCode())) {
             QueryInvoiceResultRespDTO queryInvoiceListRespDTO = gson.fromJson(json, QueryInvoiceResultRespDTO.class);
@@ -521,6 +537,11 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
 
         Gson gson = new Gson();
         BaseResponseDTO responseDTO = gson.fromJson(json, BaseResponseDTO.class);
+        // Gson returns null when the SDK hands back null or empty text, such as an empty answer.
+        if (null == responseDTO) {
+            log.error("【诺诺调用】：发票作废错误");
+            return null;
+        }
         // On any code other than E0000, the cancellation result carries only code and describe.
         if (responseDTO.getCode().equals(NuoNuoRespCodeEnum.E0000.getCode())){
             InvoiceCancellationRespDTO respDTO = gson.fromJson(json, InvoiceCancellationRespDTO.class);

@@ -89,8 +89,18 @@ class ElectronInvoiceServiceImplTest {
 
     @Test
     void merchantTokenIsAcceptedWhenGivenOrCached() {
-        String merchantToken = service.getMerchantToken();
+        PrintStream err = System.err;
+        ByteArrayOutputStream logged = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(logged, true));
+        String merchantToken;
+        try {
+            merchantToken = service.getMerchantToken();
+        } finally {
+            System.setErr(err);
+        }
         assertEquals(32, merchantToken.length());
+        String log = new String(logged.toByteArray(), StandardCharsets.UTF_8);
+        assertTrue(log.contains("\"access_token\":\"******\"") && !log.contains(merchantToken), log);
         assertTrue(service.queryInvoiceListJson(QueryInvoiceListReqDTO.builder().taxnum("T").startTime("2000-01-01 00:00:00")
                 .endTime("2000-01-02 00:00:00").build(), merchantToken).contains("\"code\":\"E0000\""));
 
