@@ -104,11 +104,11 @@ public class AuthTypeItemResp {
         int PRIME = 59;
         int result = 1;
         Object $authType = this.getAuthType();
-        result = result * 59 + ($authType == null ? 43 : $authType.hashCode());
+        result = result * PRIME + ($authType == null ? 43 : $authType.hashCode());
         Object $authFlag = this.getAuthFlag();
-        result = result * 59 + ($authFlag == null ? 43 : $authFlag.hashCode());
+        result = result * PRIME + ($authFlag == null ? 43 : $authFlag.hashCode());
         Object $authInfo = this.getAuthInfo();
-        result = result * 59 + ($authInfo == null ? 43 : $authInfo.hashCode());
+        result = result * PRIME + ($authInfo == null ? 43 : $authInfo.hashCode());
         return result;
     }
 

@@ -175,17 +175,17 @@ public class CPCN4611Resp extends CPCNBaseResp {
         int PRIME = 59;
         int result = 1;
         Object $deadLine = this.getDeadLine();
-        result = result * 59 + ($deadLine == null ? 43 : $deadLine.hashCode());
+        result = result * PRIME + ($deadLine == null ? 43 : $deadLine.hashCode());
         Object $bindingTxSN = this.getBindingTxSN();
-        result = result * 59 + ($bindingTxSN == null ? 43 : $bindingTxSN.hashCode());
+        result = result * PRIME + ($bindingTxSN == null ? 43 : $bindingTxSN.hashCode());
         Object $status = this.getStatus();
-        result = result * 59 + ($status == null ? 43 : $status.hashCode());
+        result = result * PRIME + ($status == null ? 43 : $status.hashCode());
         Object $transferChargeStatus = this.getTransferChargeStatus();
-        result = result * 59 + ($transferChargeStatus == null ? 43 : $transferChargeStatus.hashCode());
+        result = result * PRIME + ($transferChargeStatus == null ? 43 : $transferChargeStatus.hashCode());
         Object $responseCode = this.getResponseCode();
-        result = result * 59 + ($responseCode == null ? 43 : $responseCode.hashCode());
+        result = result * PRIME + ($responseCode == null ? 43 : $responseCode.hashCode());
         Object $bankRedirctForm = this.getBankRedirctForm();
-        result = result * 59 + ($bankRedirctForm == null ? 43 : $bankRedirctForm.hashCode());
+        result = result * PRIME + ($bankRedirctForm == null ? 43 : $bankRedirctForm.hashCode());
         return result;
     }
 

@@ -156,15 +156,15 @@ public class CPCN4613Resp extends CPCNBaseResp {
         int PRIME = 59;
         int result = 1;
         Object $deadLine = this.getDeadLine();
-        result = result * 59 + ($deadLine == null ? 43 : $deadLine.hashCode());
+        result = result * PRIME + ($deadLine == null ? 43 : $deadLine.hashCode());
         Object $availableVeriCount = this.getAvailableVeriCount();
-        result = result * 59 + ($availableVeriCount == null ? 43 : $availableVeriCount.hashCode());
+        result = result * PRIME + ($availableVeriCount == null ? 43 : $availableVeriCount.hashCode());
         Object $status = this.getStatus();
-        result = result * 59 + ($status == null ? 43 : $status.hashCode());
+        result = result * PRIME + ($status == null ? 43 : $status.hashCode());
         Object $transferChargeStatus = this.getTransferChargeStatus();
-        result = result * 59 + ($transferChargeStatus == null ? 43 : $transferChargeStatus.hashCode());
+        result = result * PRIME + ($transferChargeStatus == null ? 43 : $transferChargeStatus.hashCode());
         Object $responseCode = this.getResponseCode();
-        result = result * 59 + ($responseCode == null ? 43 : $responseCode.hashCode());
+        result = result * PRIME + ($responseCode == null ? 43 : $responseCode.hashCode());
         return result;
     }
 
