@@ -986,7 +986,7 @@ public class CPCNTxCodeRequest {
         // The code must not be null, and the message must not be null when the code is 2000, or
         // this line throws. Only code 2000 with message OK returns the acknowledgement built by
         // NoticeResponse.
-        if(cpcn4618Param.getCode() .equals("2000") && cpcn4618Param.getMessage().equals("OK")){
+        if(cpcn4618Param.getCode().equals(CPCNUtils.SUCCESS_CODE) && cpcn4618Param.getMessage().equals("OK")){
             // 处理成功，返回方式如下：
             xmlString = new NoticeResponse().getMessage();
         }
