@@ -1,6 +1,7 @@
 package com.dortera.external.nuonuo.service.impl;
 
 import com.dortera.external.nuonuo.core.config.NuoNuoConfig;
+import com.dortera.external.nuonuo.core.constant.NuoNuoConfigConstant;
 import com.dortera.external.nuonuo.core.constant.NuoNuoRespCodeEnum;
 import com.dortera.external.nuonuo.core.dto.req.BillingNewReqDTO;
 import com.dortera.external.nuonuo.core.dto.req.InvoiceCancellationReqDTO;
@@ -143,7 +144,7 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
     public String requestBillingNewJson(BillingNewReqDTO billingNewReqDTO, String taxnum, String token) {
         String appKey = nuoNuoConfig.getAppKey();
         String appSecret = nuoNuoConfig.getAppSecret();
-        String method = "nuonuo.ElectronInvoice.requestBillingNew";
+        String method = NuoNuoConfigConstant.METHOD_REQUEST_BILLING_NEW;
 
         // Spring's Assert.hasText throws IllegalArgumentException when the token is null, empty or
         // only whitespace, before anything is logged or sent. Every overload that passes the cached
@@ -247,7 +248,7 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
 
         String appSecret = nuoNuoConfig.getAppSecret();
         // 方法名（固定值）
-        String method = "nuonuo.ElectronInvoice.queryInvoiceList";
+        String method = NuoNuoConfigConstant.METHOD_QUERY_INVOICE_LIST;
 
         // Same token rule as in requestBillingNewJson: a null or blank token throws
         // IllegalArgumentException before the request is built.
@@ -280,7 +281,7 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
         String appKey = nuoNuoConfig.getAppKey();
         String appSecret = nuoNuoConfig.getAppSecret();
         // 方法名（固定值）
-        String method = "nuonuo.ElectronInvoice.queryInvoiceResult";
+        String method = NuoNuoConfigConstant.METHOD_QUERY_INVOICE_RESULT;
 
         // A null or blank token throws here, so nothing is sent and no result is parsed.
         Assert.hasText(token, "token不能为空");
@@ -484,7 +485,7 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
     public String invoiceCancellationJson(InvoiceCancellationReqDTO requestParam, String taxnum, String token) {
         String appKey = nuoNuoConfig.getAppKey();
         String appSecret =  nuoNuoConfig.getAppSecret();
-        String method = "nuonuo.electronInvoice.invoiceCancellation";
+        String method = NuoNuoConfigConstant.METHOD_INVOICE_CANCELLATION;
 
         // The cancellation request is never sent without a non-blank token.
         Assert.hasText(token, "token不能为空");
