@@ -11,27 +11,24 @@ import com.dortera.external.nuonuo.core.dto.resp.QueryInvoiceResultRespDTO;
 
 public interface ElectronInvoiceService {
     void clearCacheToken();
-    void refreshCacheToken(String taxNo);
+    void refreshCacheToken(String token);
     String getMerchantToken();
-    BillingNewRespDTO requestBillingNew(BillingNewReqDTO requestDTO, String token, String businessNumber);
-    String requestBillingNewJson(BillingNewReqDTO requestDTO, String token, String businessNumber);
+    BillingNewRespDTO requestBillingNew(BillingNewReqDTO requestDTO, String taxnum, String token);
+    String requestBillingNewJson(BillingNewReqDTO requestDTO, String taxnum, String token);
     QueryInvoiceListRespDTO queryInvoiceList(QueryInvoiceListReqDTO requestDTO, String token);
     /**
      * All seven parameters are Strings, so the compiler cannot catch two passed in the wrong
-     * order. Callers must keep fpdm, fphm, kprqq, kprqz, syjm, nsrsbh, token exactly.
+     * order. Callers must keep taxnum, requestType, startTime, endTime, pageNo, pageSize, token
+     * exactly.
      */
-    QueryInvoiceListRespDTO queryInvoiceList(String fpdm, String fphm, String kprqq, String kprqz, String syjm, String nsrsbh, String token);
+    QueryInvoiceListRespDTO queryInvoiceList(String taxnum, String requestType, String startTime, String endTime, String pageNo, String pageSize, String token);
     String queryInvoiceListJson(QueryInvoiceListReqDTO requestDTO, String token);
-    String queryInvoiceResultJson(QueryInvoiceResultReqDTO requestDTO, String token, String businessNumber);
-    QueryInvoiceResultRespDTO queryInvoiceResult(QueryInvoiceResultReqDTO requestDTO, String token, String businessNumber);
-    /**
-     * Here taxNo comes before token, unlike the billing and query methods, where token follows the
-     * request DTO directly.
-     */
-    String invoiceCancellationJson(InvoiceCancellationReqDTO requestDTO, String taxNo, String token);
+    String queryInvoiceResultJson(QueryInvoiceResultReqDTO requestDTO, String taxnum, String token);
+    QueryInvoiceResultRespDTO queryInvoiceResult(QueryInvoiceResultReqDTO requestDTO, String taxnum, String token);
+    String invoiceCancellationJson(InvoiceCancellationReqDTO requestDTO, String taxnum, String token);
     /**
      * All five parameters are Strings, so argument order is checked only by position.
      */
-    InvoiceCancellationRespDTO invoiceCancellation(String invoiceCode, String invoiceNo, String sellerTaxNo, String token, String eid);
-    InvoiceCancellationRespDTO invoiceCancellation(InvoiceCancellationReqDTO requestDTO, String taxNo, String token);
+    InvoiceCancellationRespDTO invoiceCancellation(String invoiceId, String invoiceCode, String invoiceNo, String taxnum, String token);
+    InvoiceCancellationRespDTO invoiceCancellation(InvoiceCancellationReqDTO requestDTO, String taxnum, String token);
 }

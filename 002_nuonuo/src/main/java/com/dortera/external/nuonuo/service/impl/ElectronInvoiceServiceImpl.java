@@ -271,12 +271,12 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
     /**
      * 开票结果查询接口
      */
-    public String queryInvoiceResultJson(QueryInvoiceResultReqDTO queryInvoiceListReqDTO,String taxnum) {
-        return queryInvoiceResultJson(queryInvoiceListReqDTO, taxnum, TOKEN_CONTAINER.get(TOKEN_KEY));
+    public String queryInvoiceResultJson(QueryInvoiceResultReqDTO queryInvoiceResultReqDTO,String taxnum) {
+        return queryInvoiceResultJson(queryInvoiceResultReqDTO, taxnum, TOKEN_CONTAINER.get(TOKEN_KEY));
     }
 
     @Override
-    public String queryInvoiceResultJson(QueryInvoiceResultReqDTO queryInvoiceListReqDTO, String taxnum, String token) {
+    public String queryInvoiceResultJson(QueryInvoiceResultReqDTO queryInvoiceResultReqDTO, String taxnum, String token) {
         // appkey
         String appKey = nuoNuoConfig.getAppKey();
         String appSecret = nuoNuoConfig.getAppSecret();
@@ -287,7 +287,7 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
         Assert.hasText(token, "token不能为空");
 
         Gson gson = new Gson();
-        String content = gson.toJson(queryInvoiceListReqDTO);
+        String content = gson.toJson(queryInvoiceResultReqDTO);
         String url = nuoNuoConfig.getUrl();
         String senid = UuidUtil.randomUUID();
         printLog(url, senid, appKey, appSecret, token, taxnum, method, content);
@@ -425,16 +425,16 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
     /**
      * Delegates with the cached token.
      */
-    public QueryInvoiceResultRespDTO queryInvoiceResult(QueryInvoiceResultReqDTO queryInvoiceListReqDTO, String taxnum) {
-        return queryInvoiceResult(queryInvoiceListReqDTO, taxnum, TOKEN_CONTAINER.get(TOKEN_KEY));
+    public QueryInvoiceResultRespDTO queryInvoiceResult(QueryInvoiceResultReqDTO queryInvoiceResultReqDTO, String taxnum) {
+        return queryInvoiceResult(queryInvoiceResultReqDTO, taxnum, TOKEN_CONTAINER.get(TOKEN_KEY));
     }
 
     /**
      * 开票结果查询接口
      */
     @Override
-    public QueryInvoiceResultRespDTO queryInvoiceResult(QueryInvoiceResultReqDTO queryInvoiceListReqDTO, String taxnum, String token) {
-        String json = this.queryInvoiceResultJson(queryInvoiceListReqDTO, taxnum, token);
+    public QueryInvoiceResultRespDTO queryInvoiceResult(QueryInvoiceResultReqDTO queryInvoiceResultReqDTO, String taxnum, String token) {
+        String json = this.queryInvoiceResultJson(queryInvoiceResultReqDTO, taxnum, token);
         Gson gson = new Gson();
         BaseResponseDTO baseResponseDTO = gson.fromJson(json, BaseResponseDTO.class);
         // Gson returns null when the SDK hands back null or empty text, such as an empty answer.
@@ -444,8 +444,8 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
         }
         // On any code other than E0000, the result carries only code and describe.
         if (baseResponseDTO.getCode().equals(NuoNuoRespCodeEnum.E0000.getCode())) {
-            QueryInvoiceResultRespDTO queryInvoiceListRespDTO = gson.fromJson(json, QueryInvoiceResultRespDTO.class);
-            return queryInvoiceListRespDTO;
+            QueryInvoiceResultRespDTO queryInvoiceResultRespDTO = gson.fromJson(json, QueryInvoiceResultRespDTO.class);
+            return queryInvoiceResultRespDTO;
         } else {
             QueryInvoiceResultRespDTO result = new QueryInvoiceResultRespDTO();
             result.setCode(baseResponseDTO.getCode());
@@ -454,9 +454,9 @@ public class ElectronInvoiceServiceImpl implements ElectronInvoiceService {
         }
     }
 
-    public QueryInvoiceResultRespDTO queryInvoiceResult(QueryInvoiceResultReqDTO queryInvoiceListReqDTO)  {
+    public QueryInvoiceResultRespDTO queryInvoiceResult(QueryInvoiceResultReqDTO queryInvoiceResultReqDTO)  {
         // taxnum defaults to an empty string.
-        return queryInvoiceResult(queryInvoiceListReqDTO,"");
+        return queryInvoiceResult(queryInvoiceResultReqDTO,"");
     }
 
     public String invoiceCancellationJson(String invoiceId, String invoiceCode, String invoiceNo) {
